@@ -1,0 +1,7 @@
+package dorlatia;
+
+/**
+ * Declares no fields or methods at all.
+ */
+public class Cursors {
+}
