@@ -1,0 +1,35 @@
+package progressbars;
+
+import java.io.IOException;
+
+import javafx.application.Application;
+import javafx.fxml.FXMLLoader;
+import javafx.scene.Parent;
+import javafx.scene.Scene;
+import javafx.stage.Stage;
+
+import utils.JFXUtil;
+
+public class Main extends Application {
+
+    @Override
+    public void start(Stage primaryStage) {
+        try {
+            Parent root = FXMLLoader.load(getClass().getResource("FXMLDocument.fxml"));
+            primaryStage.setTitle("Progressbars");
+            primaryStage.setScene(new Scene(root));
+            // The demo's endless thread would keep the JVM alive after the window closes.
+            primaryStage.setOnCloseRequest(JFXUtil::stopAllThreadsOnWindowClose);
+            primaryStage.show();
+        } catch (IOException ex) {
+            System.err.println("Path invalid or FXML not found.");
+        }
+    }
+
+    /**
+     * @param args the command line arguments
+     */
+    public static void main(String[] args) {
+        launch(args);
+    }
+}

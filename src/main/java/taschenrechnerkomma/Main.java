@@ -1,0 +1,8 @@
+package taschenrechnerkomma;
+
+// PLACEHOLDER: replaced by the part B demo
+public class Main extends javafx.application.Application {
+    @Override
+    public void start(javafx.stage.Stage primaryStage) {
+    }
+}
