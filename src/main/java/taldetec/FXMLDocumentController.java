@@ -105,9 +105,12 @@ public class FXMLDocumentController implements Initializable {
      */
     private void writePicture() {
         try {
+            // The Desktop folder in the user's home, made if missing.
+            File desktop = new File(System.getProperty("user.home"), "Desktop");
+            desktop.mkdirs();
             // Post-increment: the first file is screenshot_0.png, then screenshot_1.png, and so
             // on.
-            File f = new File("C:\\Users\\sampleuser\\Desktop\\screenshot_" + (screenshotNumber++) + ".png");
+            File f = new File(desktop, "screenshot_" + (screenshotNumber++) + ".png");
             RenderedImage ri = SwingFXUtils.fromFXImage(image, null);
             ImageIO.write(ri, "PNG", f);
         } catch (IOException ex) {

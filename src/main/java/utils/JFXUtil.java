@@ -69,6 +69,9 @@ public class JFXUtil {
 
     public static Image getScreenshot() {
         try {
+            // The Robot's GTK capture locks up when it is called on the FX thread, which runs GTK
+            // itself; the plain X11 capture does not. It is read when the first Robot is made.
+            System.setProperty("awt.robot.gtk", "false");
             BufferedImage bi = new Robot().createScreenCapture(
                     new Rectangle(Toolkit.getDefaultToolkit().getScreenSize()));
             return getJavaFXImageFromBI(bi);
