@@ -1,6 +1,7 @@
 package listviewtest2;
 
 import java.net.URL;
+import java.util.Random;
 import java.util.ResourceBundle;
 
 import javafx.collections.FXCollections;
@@ -25,7 +26,7 @@ public class FXMLDocumentController implements Initializable {
     
     @Override
     public void initialize(URL url, ResourceBundle rb) {
-        
+        lvTest2.setItems(items);
     }
     
     @FXML
@@ -41,13 +42,13 @@ public class FXMLDocumentController implements Initializable {
 
     @FXML
     private void handleDelete(ActionEvent event) {
-       
-        
-        
+        int i = lvTest.getSelectionModel().getSelectedIndex();
+        if (i >= 0) lvTest.getItems().remove(i);
     }
 
     @FXML
     private void handleDeleteRand(ActionEvent event) {
+        if (!lvTest.getItems().isEmpty()) lvTest.getItems().remove(new Random().nextInt(lvTest.getItems().size()));
     }
     
 }
