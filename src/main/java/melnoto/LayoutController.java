@@ -84,12 +84,13 @@ public class LayoutController implements Initializable {
                     {
                         System.out.println(Arrays.toString(result.split(tfToSearch.getText())));
                         
-                        // This is called on the runner thread, after the match and before the
-                        // final display update.
+                        Platform.runLater(() -> updateGUI());
+                        
+                        // This is called on the runner thread after the final display update is
+                        // posted, so the selection it posts follows the final text.
                         handleWordFound();
                         
                         System.out.println("Fertig");
-                        Platform.runLater(() -> updateGUI());
                         return;
                     }
                     
@@ -129,8 +130,11 @@ public class LayoutController implements Initializable {
     
     private void handleWordFound()
     {
-        taOutput.setFocusTraversable(true);
-        taOutput.selectRange(taOutput.getText().indexOf(tfToSearch.getText()), tfToSearch.getText().length());
+        Platform.runLater(() -> {
+            taOutput.setFocusTraversable(true);
+            int start = taOutput.getText().indexOf(tfToSearch.getText());
+            taOutput.selectRange(start, start + tfToSearch.getText().length());
+        });
         
         
         try {
