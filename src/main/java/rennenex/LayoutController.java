@@ -2,6 +2,7 @@ package rennenex;
 
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 import java.util.ResourceBundle;
 
@@ -44,7 +45,9 @@ public class LayoutController implements Initializable {
      */
     Timer timer = new Timer(this);
     int stage = 0;
-    boolean isClickAllowed = true;
+    // the circles of the sequence clicked right so far
+    int clicks = 0;
+    boolean isClickAllowed = false;
     Thread animator;
     
     /**
@@ -58,16 +61,7 @@ public class LayoutController implements Initializable {
         circles = new Circle[]{cirBlue, cirGreen, cirRed, cirYellow};
         
         cirBlue.setOnMouseClicked((MouseEvent event) -> {
-            
-            // The flash runs on its own thread so the 400 ms pause happens off the FX thread.
-            // start returns at once, so the flag is false only while this handler runs. Only blue
-            // flashes on click.
-            isClickAllowed = false;
-            new Thread(() -> {
-                doAnimation("blue");
-            }).start();
             processCircleClick("blue");
-            isClickAllowed = true;
         });
 
         cirGreen.setOnMouseClicked((MouseEvent event) -> {
@@ -88,7 +82,10 @@ public class LayoutController implements Initializable {
     private void handleNewGame(ActionEvent event) {
         // A fresh list makes makeSequence build the whole sequence from index 0.
         sequence = new ArrayList<>();
+        stage = 0;
+        lblPoints.setText("Punkte: 0");
         makeSequence();
+        showSequence();
     }
 
     @FXML
@@ -97,17 +94,41 @@ public class LayoutController implements Initializable {
     }
 
     private void processCircleClick(String who) {
-        switch(who){
-            case "blue":
-                break;
+        if (!isClickAllowed) {
+            return;
+        }
+        if (circles[List.of("blue", "green", "red", "yellow").indexOf(who)] != sequence.get(clicks)) {
+            isClickAllowed = false;
+            lblPoints.setText("Game Over! Punkte: " + stage);
+        } else if (++clicks == sequence.size()) {
+            stage++;
+            lblPoints.setText("Punkte: " + stage);
+            makeSequence();
+            showSequence();
         }
     }
     
+    /**
+     * Flashes the circles one after another on the animator thread, each after a short pause.
+     * Clicks count again once all have flashed.
+     */
     private void showSequence(){
-        
-        timer.start();
-        
-        
+        isClickAllowed = false;
+        clicks = 0;
+        animator = new Thread(() -> {
+            for (Circle circle : sequence) {
+                try {
+                    Thread.sleep(200);
+                } catch (InterruptedException e) {
+                }
+                if(circle.equals(cirBlue)) doAnimation("blue");
+                if(circle.equals(cirGreen)) doAnimation("green");
+                if(circle.equals(cirRed)) doAnimation("red");
+                if(circle.equals(cirYellow)) doAnimation("yellow");
+            }
+            Platform.runLater(() -> isClickAllowed = true);
+        });
+        animator.start();
     }
     
     private void makeSequence(){
