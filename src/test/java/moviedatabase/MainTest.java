@@ -22,11 +22,6 @@ import utils.FX;
 /** The item list is static and shared by every window, so the tests only count relative to it. */
 class MainTest {
 
-    @SuppressWarnings("unchecked")
-    private static <T> T node(Stage stage, String id) {
-        return (T) stage.getScene().lookup("#" + id);
-    }
-
     private static void click(Stage stage, String id) {
         Button button = FX.node(stage, id);
         FX.run(button::fire);
@@ -42,9 +37,9 @@ class MainTest {
             Event.fireEvent(lvItems, new MouseEvent(MouseEvent.MOUSE_CLICKED, 0, 0, 0, 0, MouseButton.PRIMARY, 1,
                     false, false, false, false, false, false, false, false, false, false, null));
             Item item = lvItems.getItems().get(0);
-            assertEquals("ID: " + item.getId(), ((Label) node(stage, "lblID")).getText());
-            assertEquals("Kosten: " + item.getKost(), ((Label) node(stage, "lblKost")).getText());
-            assertEquals("Auf lager: " + item.getOnStock(), ((Label) node(stage, "lblOnStock")).getText());
+            assertEquals("ID: " + item.getId(), ((Label) FX.node(stage, "lblID")).getText());
+            assertEquals("Kosten: " + item.getKost(), ((Label) FX.node(stage, "lblKost")).getText());
+            assertEquals("Auf lager: " + item.getOnStock(), ((Label) FX.node(stage, "lblOnStock")).getText());
         });
     }
 
@@ -66,14 +61,14 @@ class MainTest {
         int size = FX.call(() -> LayoutController.obsItems.size());
         click(stage, "btnNew");
         FX.run(() -> {
-            ((TextField) node(stage, "tfName")).setText("Film");
-            ((TextField) node(stage, "tfID")).setText("x");
-            ((TextField) node(stage, "tfKost")).setText("9.5");
-            ((TextField) node(stage, "tfOnStock")).setText("4");
+            ((TextField) FX.node(stage, "tfName")).setText("Film");
+            ((TextField) FX.node(stage, "tfID")).setText("x");
+            ((TextField) FX.node(stage, "tfKost")).setText("9.5");
+            ((TextField) FX.node(stage, "tfOnStock")).setText("4");
         });
         click(stage, "btnAddItem");
         assertNotNull(FX.node(stage, "tfName"), "a bad number keeps the form");
-        FX.run(() -> ((TextField) node(stage, "tfID")).setText("77"));
+        FX.run(() -> ((TextField) FX.node(stage, "tfID")).setText("77"));
         click(stage, "btnAddItem");
         ListView<Item> lvItems = FX.node(stage, "lvItems");
         FX.run(() -> {

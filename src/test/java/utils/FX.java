@@ -17,10 +17,11 @@ public final class FX {
         Platform.setImplicitExit(false);
     }
 
-    /** Runs the task on the FX thread and waits for its result. */
+    /** Runs the task on the FX thread and waits for its result; on the FX thread, at once. */
     public static <T> T call(Callable<T> task) {
         FutureTask<T> future = new FutureTask<>(task);
-        Platform.runLater(future);
+        if (Platform.isFxApplicationThread()) future.run();
+        else Platform.runLater(future);
         try {
             return future.get(20, TimeUnit.SECONDS);
         } catch (Exception e) {
