@@ -39,8 +39,8 @@ public class LayoutController implements Initializable {
     private String pool = upperCase + lowerCase + numbers;
     
     private Thread runner;
-    private long currCount = 0;
-    private String result = "";
+    private volatile long currCount = 0;
+    private volatile String result = "";
     private long lastCall = 0;
     private Date startTime;
     private Date finishTime;
@@ -55,6 +55,11 @@ public class LayoutController implements Initializable {
     @FXML
     private void handleStart(ActionEvent event) {  
 
+        // Start while a search runs is ignored, so only one runner writes result and currCount.
+        if (runner != null && runner.isAlive()) return;
+        // Surrounding blanks can never occur in the random letters, so they are dropped.
+        tfToSearch.setText(tfToSearch.getText().trim());
+
         // Both are reset so that a new run counts from zero.
         result = "";
         currCount = 0;
@@ -65,7 +70,8 @@ public class LayoutController implements Initializable {
         // Platform.runLater.
         runner = new Thread(() -> {
             
-            while(true)
+            // Stop interrupts the runner, which ends the loop.
+            while(!Thread.currentThread().isInterrupted())
             {
                 // The pool has 62 characters (26 upper, 26 lower, 10 digits), so the index is
                 // 0..61.
@@ -117,7 +123,7 @@ public class LayoutController implements Initializable {
     @FXML
     private void handleStop(ActionEvent event) {
         
-        runner.stop();
+        if (runner != null) runner.interrupt();
         
         
     }
@@ -148,7 +154,7 @@ public class LayoutController implements Initializable {
             bw.flush();
             bw.close();
         } catch (IOException ex) {
-            
+            Platform.runLater(() -> lblResult.setText("result.txt konnte nicht geschrieben werden"));
         }
     }
     

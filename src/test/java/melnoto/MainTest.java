@@ -1,9 +1,11 @@
 package melnoto;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import javafx.scene.control.Button;
 import javafx.scene.control.TextArea;
@@ -34,5 +36,29 @@ class MainTest {
         file.delete();
         assertTrue(text.startsWith("Das Wort: q wurde nach "), text);
         assertTrue(text.contains(FX.call(output::getText)), text);
+    }
+
+    /** Threads that run the search, found by the controller's frames on their stack. */
+    private static long runners() {
+        return Thread.getAllStackTraces().values().stream().filter(stack -> Arrays.stream(stack)
+                .anyMatch(frame -> frame.getClassName().equals(LayoutController.class.getName()))).count();
+    }
+
+    @Test
+    void stopHaltsTheOneSearchThatStartRuns() {
+        Stage stage = FX.start(new Main()::start);
+        TextField search = FX.node(stage, "tfToSearch");
+        Button start = FX.node(stage, "btnStart");
+        Button stop = FX.node(stage, "btnStop");
+        FX.run(() -> {
+            stop.fire();
+            search.setText(" zzzzzzzz ");
+            start.fire();
+            start.fire();
+        });
+        assertEquals("zzzzzzzz", FX.call(search::getText));
+        assertEquals(1, runners());
+        FX.run(stop::fire);
+        FX.waitFor(() -> runners() == 0);
     }
 }
