@@ -44,9 +44,9 @@ public class FXMLDocumentController implements Initializable {
 
     @FXML
     private void handleStart(ActionEvent event) {
-        // Each press starts another ticking thread, and t keeps only the newest. Ticks go through
-        // runLater because doAnimation changes controls, which belong on the FX Application
-        // thread.
+        // A press while the ticking thread runs starts no second one. Ticks go through runLater
+        // because doAnimation changes controls, which belong on the FX Application thread.
+        if (t != null && t.isAlive()) return;
         t = new Thread(new Runnable() {
             @Override
             public void run() {

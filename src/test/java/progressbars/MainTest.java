@@ -24,7 +24,11 @@ class MainTest {
         Label lblBar = FX.node(stage, "lblBar");
         Label lblIndicator = FX.node(stage, "lblProgIndicator");
         long begin = System.currentTimeMillis();
-        FX.run(start::fire);
+        // A second press starts no second ticking thread, which would double the pace.
+        FX.run(() -> {
+            start.fire();
+            start.fire();
+        });
         // Three ticks: 0.05 + 0.05 + 0.05 is 0.15000000000000002 before rounding.
         FX.waitFor(() -> lblBar.getText().equals("0.15"));
         assertTrue(System.currentTimeMillis() - begin >= 1900);
