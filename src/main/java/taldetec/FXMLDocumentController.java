@@ -103,14 +103,17 @@ public class FXMLDocumentController implements Initializable {
      * </ol>
      *
      */
-    private void writePicture() {
+    private synchronized void writePicture() {
         try {
             // The Desktop folder in the user's home, made if missing.
             File desktop = new File(System.getProperty("user.home"), "Desktop");
             desktop.mkdirs();
-            // Post-increment: the first file is screenshot_0.png, then screenshot_1.png, and so
-            // on.
-            File f = new File(desktop, "screenshot_" + (screenshotNumber++) + ".png");
+            // Post-increment: the first free number is used, from screenshot_0.png on, so no
+            // earlier screenshot is overwritten.
+            File f;
+            do {
+                f = new File(desktop, "screenshot_" + (screenshotNumber++) + ".png");
+            } while (f.exists());
             RenderedImage ri = SwingFXUtils.fromFXImage(image, null);
             ImageIO.write(ri, "PNG", f);
         } catch (IOException ex) {

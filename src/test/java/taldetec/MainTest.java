@@ -1,8 +1,10 @@
 package taldetec;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.nio.file.Path;
 
 import javafx.scene.control.Button;
@@ -17,9 +19,13 @@ import utils.FX;
 class MainTest {
 
     @Test
-    void loadShowsCaptureAndSaveWritesNumberedPngsToDesktop(@TempDir Path home) throws Exception {
+    void loadShowsCaptureAndSaveWritesNextFreeNumbersToDesktop(@TempDir Path home) throws Exception {
         String realHome = System.getProperty("user.home");
         System.setProperty("user.home", home.toString());
+        File desktop = home.resolve("Desktop").toFile();
+        desktop.mkdirs();
+        // Left by an earlier run of the program.
+        Files.writeString(new File(desktop, "screenshot_0.png").toPath(), "earlier");
         try {
             Stage stage = FX.start(new Main()::start);
             Button load = FX.node(stage, "btnLoad");
@@ -29,9 +35,9 @@ class MainTest {
             assertNotNull(FX.call(picture::getImage));
             FX.run(save::fire);
             FX.run(save::fire);
-            File desktop = home.resolve("Desktop").toFile();
-            FX.waitFor(() -> new File(desktop, "screenshot_0.png").length() > 0
-                    && new File(desktop, "screenshot_1.png").length() > 0);
+            FX.waitFor(() -> new File(desktop, "screenshot_1.png").length() > 0
+                    && new File(desktop, "screenshot_2.png").length() > 0);
+            assertEquals("earlier", Files.readString(new File(desktop, "screenshot_0.png").toPath()));
         } finally {
             System.setProperty("user.home", realHome);
         }
