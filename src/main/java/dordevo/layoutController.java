@@ -86,6 +86,7 @@ public class layoutController implements Initializable {
             bw.close();
 
         } catch (IOException e) {
+            lblFehler.setText("IPs.txt could not be written");
         }
     }
 

@@ -87,7 +87,7 @@ public class JFXUtil {
     }
 
     public static Color getRandomColor() {
-        // nextInt(255) yields 0 to 254, so no channel ever reaches 255.
-        return Color.rgb(new Random().nextInt(255), new Random().nextInt(255), new Random().nextInt(255));
+        // nextInt(256) yields 0 to 255 for each channel.
+        return Color.rgb(new Random().nextInt(256), new Random().nextInt(256), new Random().nextInt(256));
     }
 }
