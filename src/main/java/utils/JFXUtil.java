@@ -26,7 +26,7 @@ public class JFXUtil {
 
     public static void changeScene(String newFXML, Event event, Class sourceClass) {
         try {
-            Parent neuParent = (Parent) FXMLLoader.load(sourceClass.getResource(newFXML));
+            Parent neuParent = FXMLLoader.load(sourceClass.getResource(newFXML));
             Scene neuScene = new Scene(neuParent);
             // The event source must be a Node in a scene shown in a Stage. Any failure, including
             // a bad cast, ends in the same path message.
@@ -40,7 +40,7 @@ public class JFXUtil {
 
     public static void changeScene(String newFXML, Parent sourceNode, Class sourceClass) {
         try {
-            Parent neuParent = (Parent) FXMLLoader.load(sourceClass.getResource(newFXML));
+            Parent neuParent = FXMLLoader.load(sourceClass.getResource(newFXML));
             Scene neuScene = new Scene(neuParent);
             Stage neuStage = (Stage) sourceNode.getScene().getWindow();
             neuStage.setScene(neuScene);
@@ -62,9 +62,8 @@ public class JFXUtil {
     }
     
     public static Image getJavaFXImageFromBI(BufferedImage bi) {
-        Image ia = SwingFXUtils.toFXImage(bi,
+        return SwingFXUtils.toFXImage(bi,
                 new WritableImage(bi.getWidth(), bi.getHeight()));
-        return ia;
     }
 
     public static Image getScreenshot() {

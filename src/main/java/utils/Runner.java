@@ -195,7 +195,7 @@ public class Runner extends Application {
         btn25.setOnAction((ActionEvent event) -> {
                 new rennenex.Main().start(new Stage());
         });
-        // Row 10 is now full, so a further button goes to column 0 of row 11.
+        // Row 9 is now full, so a further button goes to column 0 of row 10.
         gridpane.add(btn25, 0, 10);
         
         Button btn26 = new Button("Start Steganographie Tool");
