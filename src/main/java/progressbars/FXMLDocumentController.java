@@ -86,10 +86,9 @@ public class FXMLDocumentController implements Initializable {
     }
     
     private void setIntermidiate(){
-        // -1 is ProgressIndicator.INDETERMINATE_PROGRESS, which switches both controls to the
-        // indeterminate look.
-        piProgressIndicator.setProgress(-1);
-        pbBar.setProgress(-1);
+        // Switches both controls to the indeterminate look.
+        piProgressIndicator.setProgress(ProgressIndicator.INDETERMINATE_PROGRESS);
+        pbBar.setProgress(ProgressIndicator.INDETERMINATE_PROGRESS);
     }
     
     static double myRound2(double wert, int stellen)
