@@ -102,7 +102,7 @@ public class LayoutController implements Initializable {
                     
                     // On a miss, only the last n letters (n = search length) are kept. A match
                     // that straddles the cut can still complete, and the buffer stays bounded.
-                    result = "" + result.substring(result.length() - tfToSearch.getText().length());
+                    result = result.substring(result.length() - tfToSearch.getText().length());
                 }
                 
                 long now = System.nanoTime();

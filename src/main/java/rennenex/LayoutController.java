@@ -201,7 +201,7 @@ public class LayoutController implements Initializable {
 
     private void printSequence() {
         System.out.println("Die aktuelle Sequenz ist: ");
-        String seq = new String();
+        String seq = "";
         
         for (Circle circle : sequence) {
             // Entries are matched by reference against the injected circle fields.
