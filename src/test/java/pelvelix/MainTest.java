@@ -18,12 +18,12 @@ import utils.FX;
 class MainTest {
 
     private static void fire(Stage stage, String id, int times) {
-        Button button = (Button) stage.getScene().lookup("#" + id);
+        Button button = FX.node(stage, id);
         for (int i = 0; i < times; i++) button.fire();
     }
 
     private static String text(Stage stage, String id) {
-        return ((Label) stage.getScene().lookup("#" + id)).getText();
+        return ((Label) FX.node(stage, id)).getText();
     }
 
     @Test

@@ -29,11 +29,11 @@ class MainTest {
     /** Fills the fields as a user types them and presses Start; returns the message. */
     private String start(Stage stage, String pic, String dat) {
         FX.run(() -> {
-            ((TextField) stage.getScene().lookup("#txtPicEinlesen")).setText(pic);
-            ((TextField) stage.getScene().lookup("#txtDateiEinlesen")).setText(dat);
-            ((TextField) stage.getScene().lookup("#txtEndname")).setText("geheim");
-            ((TextField) stage.getScene().lookup("#txtSavedAt")).setText(dir.toString());
-            ((Button) stage.getScene().lookup("#btnStart")).fire();
+            ((TextField) FX.node(stage, "txtPicEinlesen")).setText(pic);
+            ((TextField) FX.node(stage, "txtDateiEinlesen")).setText(dat);
+            ((TextField) FX.node(stage, "txtEndname")).setText("geheim");
+            ((TextField) FX.node(stage, "txtSavedAt")).setText(dir.toString());
+            ((Button) FX.node(stage, "btnStart")).fire();
         });
         return FX.call(((Label) FX.node(stage, "lblFehler"))::getText);
     }
